@@ -1,0 +1,58 @@
+package net.branoto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import host.Main;
+import net.branoto.proxy.ClientProxy;
+import net.branoto.proxy.CommonProxy;
+import net.branoto.shortswords.ShortSwords;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.relauncher.Side;
+import org.junit.Test;
+
+public class ShortSwordsTest {
+    private static final String[] NAMES = {"wooden", "stone", "iron", "diamond", "golden"};
+
+    @Test
+    public void loadsOnEachSide() throws Exception {
+        Main.load(Side.SERVER);
+        assertEquals(CommonProxy.class, ShortSwords.proxy.getClass());
+        assertTrue(ModelLoader.customModels.isEmpty());
+        assertEquals(ShortSwords.ModItems, new ArrayList<>(ForgeRegistries.ITEMS.values()));
+        for (int i = 0; i < NAMES.length; i++) {
+            assertEquals("shortswords:" + NAMES[i] + "_shortsword", ShortSwords.ModItems.get(i).getRegistryName().toString());
+        }
+        Main.load(Side.CLIENT);
+        assertEquals(ClientProxy.class, ShortSwords.proxy.getClass());
+        for (Item item : ShortSwords.ModItems) {
+            assertEquals(item.getRegistryName() + "#inventory", ModelLoader.customModels.get(Arrays.asList(item, 0)).toString());
+        }
+    }
+
+    @Test
+    public void onlyMainHandAttackSpeedIsScaled() throws Exception {
+        Main.load(Side.SERVER);
+        ItemStack stack = new ItemStack(ShortSwords.IRON_SHORTSWORD);
+        ItemSword sword = (ItemSword) ShortSwords.IRON_SHORTSWORD;
+        AttributeModifier given = new ItemSword(Item.ToolMaterial.IRON)
+                .getAttributeModifiers(EntityEquipmentSlot.MAINHAND, stack).get("generic.attackSpeed").iterator().next();
+        Object[] speed = sword.getAttributeModifiers(EntityEquipmentSlot.MAINHAND, stack).get("generic.attackSpeed").toArray();
+        assertEquals(1, speed.length);
+        AttributeModifier scaled = (AttributeModifier) speed[0];
+        assertEquals(given.func_111167_a(), scaled.func_111167_a());
+        assertEquals(given.func_111166_b(), scaled.func_111166_b());
+        assertEquals(given.func_111169_c(), scaled.func_111169_c());
+        assertEquals(-2.4 * 0.67, scaled.func_111164_d(), 1e-9);
+        assertTrue(sword.getAttributeModifiers(EntityEquipmentSlot.OFFHAND, stack).isEmpty());
+    }
+}
