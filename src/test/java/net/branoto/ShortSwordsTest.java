@@ -29,8 +29,12 @@ public class ShortSwordsTest {
         assertEquals(CommonProxy.class, ShortSwords.proxy.getClass());
         assertTrue(ModelLoader.customModels.isEmpty());
         assertEquals(ShortSwords.ModItems, new ArrayList<>(ForgeRegistries.ITEMS.values()));
+        double[] damage = {2.0, 3.0, 3.75, 4.5, 2.0};
         for (int i = 0; i < NAMES.length; i++) {
-            assertEquals("shortswords:" + NAMES[i] + "_shortsword", ShortSwords.ModItems.get(i).getRegistryName().toString());
+            ItemSword sword = (ItemSword) ShortSwords.ModItems.get(i);
+            assertEquals("shortswords:" + NAMES[i] + "_shortsword", sword.getRegistryName().toString());
+            assertEquals(damage[i], sword.getAttributeModifiers(EntityEquipmentSlot.MAINHAND, new ItemStack(sword))
+                    .get("generic.attackDamage").iterator().next().func_111164_d(), 0);
         }
         Main.load(Side.CLIENT);
         assertEquals(ClientProxy.class, ShortSwords.proxy.getClass());

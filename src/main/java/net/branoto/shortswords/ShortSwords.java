@@ -1,7 +1,6 @@
 package net.branoto.shortswords;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,23 +33,15 @@ public class ShortSwords {
     public static final Item GOLD_SHORTSWORD = new ItemModSword(Item.ToolMaterial.GOLD, "golden_shortsword");
 
     public static Field reflectionField;
-    public static Field modifiersField;
 
 
 
     /**
-     * Clears FINAL from reflectionField's modifiers so that set() can write it. Both fields must
-     * be assigned before this is called.
+     * Makes reflectionField accessible, so that set() can write it although it is final: it is an
+     * instance field. reflectionField must be assigned before this is called.
      */
     public static void setAccessible() {
-        try {
-            modifiersField.setAccessible(true);
-            modifiersField.setInt(reflectionField, reflectionField.getModifiers()
-                    & ~Modifier.FINAL);
-            reflectionField.setAccessible(true);
-        } catch(Exception ex) {
-
-        }
+        reflectionField.setAccessible(true);
     }
 
     @Mod.EventHandler
@@ -58,25 +49,20 @@ public class ShortSwords {
         //overwrite the final attack damage field of each sword via reflection
         try{
             reflectionField = ItemSword.class.getDeclaredField("field_150934_a");
-            modifiersField = Field.class.getDeclaredField("modifiers");
             setAccessible();
             // Values per sword are wood and gold 2.0, stone 3.0, iron 3.75 and diamond 4.5. If any
             // step throws, the swords after it keep their material values.
             reflectionField.set((ItemSword) WOOD_SHORTSWORD, 2.0F);
             reflectionField = ItemSword.class.getDeclaredField("field_150934_a");
-            modifiersField = Field.class.getDeclaredField("modifiers");
             setAccessible();
             reflectionField.set((ItemSword) GOLD_SHORTSWORD, 2.0F);
             reflectionField = ItemSword.class.getDeclaredField("field_150934_a");
-            modifiersField = Field.class.getDeclaredField("modifiers");
             setAccessible();
             reflectionField.set((ItemSword) STONE_SHORTSWORD, 3.0F);
             reflectionField = ItemSword.class.getDeclaredField("field_150934_a");
-            modifiersField = Field.class.getDeclaredField("modifiers");
             setAccessible();
             reflectionField.set((ItemSword) IRON_SHORTSWORD, 3.75F);
             reflectionField = ItemSword.class.getDeclaredField("field_150934_a");
-            modifiersField = Field.class.getDeclaredField("modifiers");
             setAccessible();
             reflectionField.set((ItemSword) DIAMOND_SHORTSWORD, 4.5F);
         }
