@@ -1,10 +1,14 @@
 package net.branoto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import host.Main;
 import net.branoto.proxy.ClientProxy;
@@ -58,5 +62,23 @@ public class ShortSwordsTest {
         assertEquals(given.func_111169_c(), scaled.func_111169_c());
         assertEquals(-2.4 * 0.67, scaled.func_111164_d(), 1e-9);
         assertTrue(sword.getAttributeModifiers(EntityEquipmentSlot.OFFHAND, stack).isEmpty());
+    }
+
+    @Test
+    public void clientFindsEachSwordsModelTextureAndName() throws Exception {
+        Main.load(Side.CLIENT);
+        String lang = read("/assets/shortswords/lang/en_us.lang");
+        for (Item item : ShortSwords.ModItems) {
+            String[] model = ModelLoader.customModels.get(Arrays.asList(item, 0)).toString().split("[:#]");
+            Matcher texture = Pattern.compile("\"layer0\": \"(\\w+):(.+?)\"")
+                    .matcher(read("/assets/" + model[0] + "/models/item/" + model[1] + ".json"));
+            assertTrue(texture.find());
+            assertNotNull(getClass().getResource("/assets/" + texture.group(1) + "/textures/" + texture.group(2) + ".png"));
+            assertTrue(lang.contains(item.func_77658_a() + ".name="));
+        }
+    }
+
+    private String read(String path) {
+        return new Scanner(getClass().getResourceAsStream(path), "UTF-8").useDelimiter("\\A").next();
     }
 }
