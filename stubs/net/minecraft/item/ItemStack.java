@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.12.2's ItemStack: a stack of one item.
+// Stand-in for Minecraft 1.12.2's ItemStack: the mod takes it and reads nothing of it.
 package net.minecraft.item;
 
 public class ItemStack {
-    private final Item item;
-
     public ItemStack(Item item) {
-        this.item = item;
     }
 }
