@@ -52,19 +52,19 @@ public class ShortSwords {
             setAccessible();
             // Values per sword are wood and gold 2.0, stone 3.0, iron 3.75 and diamond 4.5. If any
             // step throws, the swords after it keep their material values.
-            reflectionField.set((ItemSword) WOOD_SHORTSWORD, 2.0F);
+            reflectionField.set(WOOD_SHORTSWORD, 2.0F);
             reflectionField = ItemSword.class.getDeclaredField("field_150934_a");
             setAccessible();
-            reflectionField.set((ItemSword) GOLD_SHORTSWORD, 2.0F);
+            reflectionField.set(GOLD_SHORTSWORD, 2.0F);
             reflectionField = ItemSword.class.getDeclaredField("field_150934_a");
             setAccessible();
-            reflectionField.set((ItemSword) STONE_SHORTSWORD, 3.0F);
+            reflectionField.set(STONE_SHORTSWORD, 3.0F);
             reflectionField = ItemSword.class.getDeclaredField("field_150934_a");
             setAccessible();
-            reflectionField.set((ItemSword) IRON_SHORTSWORD, 3.75F);
+            reflectionField.set(IRON_SHORTSWORD, 3.75F);
             reflectionField = ItemSword.class.getDeclaredField("field_150934_a");
             setAccessible();
-            reflectionField.set((ItemSword) DIAMOND_SHORTSWORD, 4.5F);
+            reflectionField.set(DIAMOND_SHORTSWORD, 4.5F);
         }
         catch(Exception e) {
 
