@@ -12,7 +12,6 @@ public class Item {
     protected static final UUID field_185050_h = UUID.randomUUID();
 
     private String unlocalizedName;
-    private CreativeTabs tab;
     private ResourceLocation registryName;
 
     public Item func_77655_b(String name) {
@@ -25,7 +24,6 @@ public class Item {
     }
 
     public Item func_77637_a(CreativeTabs tab) {
-        this.tab = tab;
         return this;
     }
 
